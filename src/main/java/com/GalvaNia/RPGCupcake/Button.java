@@ -1,0 +1,30 @@
+package com.GalvaNia.RPGCupcake;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+/**
+ * The three labels are fixed text. All buttons take the same sheet texture.
+ */
+public class Button {
+	public String attack;
+	public String run;
+	public String sheild;
+	public String function;
+	public Texture ImgSheet;
+	public TextureRegion ImgClip;
+	
+	/**
+	 * Only the sheet texture is kept from the arguments.
+	 */
+	public Button(Texture Img,TextureRegion ImgClip,String function)
+	{
+		ImgSheet = Img;
+		attack = "Attack";
+		run = "Run";
+		sheild = "Sheild";
+		
+	}
+
+	
+}
