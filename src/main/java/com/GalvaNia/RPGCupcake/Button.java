@@ -15,11 +15,13 @@ public class Button {
 	public TextureRegion ImgClip;
 	
 	/**
-	 * Only the sheet texture is kept from the arguments.
+	 * Keeps the sheet texture, its clip and the function.
 	 */
 	public Button(Texture Img,TextureRegion ImgClip,String function)
 	{
 		ImgSheet = Img;
+		this.ImgClip = ImgClip;
+		this.function = function;
 		attack = "Attack";
 		run = "Run";
 		sheild = "Sheild";

@@ -30,6 +30,10 @@ public class Item {
 	
 	public Item(int x, int y, int w,int h, String filename,int clipx,int clipy)
 	{
+		this.x = x;
+		this.y = y;
+		this.w = w;
+		this.h = h;
 		Img = new Texture(filename);
 		ImgClip = new TextureRegion(Img,clipx,clipy,w,h);
 		
@@ -38,7 +42,7 @@ public class Item {
 	}
 	
 	/**
-	 * Tests against the collision box position, not the unset x and y fields.
+	 * Tests against the collision box position, which starts at the item's x and y.
 	 */
 	public boolean IsCollected(int x, int y)
 	{

@@ -23,6 +23,8 @@ public class Menu {
 		Button1 = new Button(ButtonSheet,Button1Clip,function1);
 		Button2 = new Button(ButtonSheet,Button2Clip,function2);
 		Button3 = new Button(ButtonSheet,Button3Clip,function3);
+		this.w = w;
+		this.h = h;
 	}
 
 

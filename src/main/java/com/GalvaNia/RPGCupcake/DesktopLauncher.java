@@ -1,0 +1,15 @@
+package com.GalvaNia.RPGCupcake;
+
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+
+public class DesktopLauncher {
+	public static void main(String[] args)
+	{
+		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
+		config.setTitle("RPGCupcake");
+		config.setWindowedMode(640,480);
+		config.setForegroundFPS(60);
+		new Lwjgl3Application(new RPGCupcake(),config);
+	}
+}
