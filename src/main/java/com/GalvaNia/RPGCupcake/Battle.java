@@ -21,7 +21,8 @@ public class Battle{
 	
 	/**
 	 * Call once per frame. Holding SPACE moves the sprite sheet column 4 frames right on each of
-	 * the first three calls, e.g. frame 0, 4, 8, 12. The counter then wraps to 0.
+	 * the first three calls, e.g. frame 0, 4, 8, 12, then one frame back per call down to 3. The
+	 * counter then wraps to 0.
 	 */
 	public void CheckAttacks(NPC Player)
 	{
@@ -40,7 +41,7 @@ public class Battle{
 			
 			AttackInt++;
 		}
-		if(AttackInt > 3)
+		if(AttackInt > 3 && Player.frame <= 3)
 		{
 			AttackInt = 0;
 		}

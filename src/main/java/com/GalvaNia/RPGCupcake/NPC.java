@@ -24,8 +24,7 @@ public class NPC {
 	public int AttackInt;
 	
 	/**
-	 * Here FRAME and DIR go straight in as pixel offsets. CheckAttacks later uses frame*w and
-	 * direction*h.
+	 * FRAME and DIR pick the sheet column and row, cut at frame*w and direction*h as in CheckAttacks.
 	 */
 	public NPC(int xpos, int ypos, String filename, int FRAME,int DIR,int W,int H)
 	{
@@ -36,7 +35,7 @@ public class NPC {
 		w = W;
 		h = H;
 		NPCImg = new Texture(filename);
-		NPCImgClip = new TextureRegion(NPCImg,frame,direction,w,h);
+		NPCImgClip = new TextureRegion(NPCImg,frame * w,direction * h,w,h);
 		health = 100;
 		decision = 0;
 		rand = new Random();
@@ -95,7 +94,7 @@ public class NPC {
 			
 			AttackInt++;
 		}
-		if(AttackInt > 3)
+		if(AttackInt > 3 && frame <= 3)
 		{
 			AttackInt = 0;
 		}

@@ -58,13 +58,17 @@ class WalkTest {
 	}
 
 	@Test
-	void SpaceSwingsThroughTheSheet()
+	void SpaceSwingsThroughTheSheetAndBack()
 	{
-		for(int Frame : new int[] {4,8,12})
+		NPC Other = new NPC(0,0,"player.png",0,1,32,32);
+		assertEquals(32,Other.NPCImgClip.getRegionY());
+		for(int Frame : new int[] {4,8,12,12,11,10,9,8,7,6,5,4,3,7})
 		{
 			Headless.Frame(Game,SPACE);
+			Other.CheckAttacks();
 			assertEquals(Frame,Game.Player.frame);
 			assertEquals(Frame * 32,Game.Player.NPCImgClip.getRegionX());
+			assertEquals(Frame * 32,Other.NPCImgClip.getRegionX());
 		}
 	}
 
