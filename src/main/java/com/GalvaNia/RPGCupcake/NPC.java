@@ -69,9 +69,9 @@ public class NPC {
 		x = x-5;
 	}
 	
-	public void Run(String Stuff)
+	public void Run(String Message)
 	{
-		System.out.println(Stuff);
+		System.out.println(Message);
 	}
 	
 	/**
