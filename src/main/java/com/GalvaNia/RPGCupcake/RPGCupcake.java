@@ -45,7 +45,7 @@ public class RPGCupcake extends ApplicationAdapter {
 			{new MapWarp(1,600,60,32,32), new MapWarp(1,600,180,32,32), new MapWarp(1,600,300,32,32), new MapWarp(1,600,420,32,32)},
 			{new MapWarp(0,20,60,32,32), new MapWarp(0,20,180,32,32), new MapWarp(0,20,300,32,32), new MapWarp(0,20,420,32,32)}};
 		Levels = new Level[2];
-		for(int i = 0; i < 2; i++)
+		for(int i = 0; i < Levels.length; i++)
 		{
 			MapObject[] O = Objects[i];
 			MapWarp[] W = Warps[i];
@@ -92,7 +92,7 @@ public class RPGCupcake extends ApplicationAdapter {
 			}
 			Batch.draw(TheMenu.Back,0,0,TheMenu.w,TheMenu.h);
 			Button[] Buttons = {TheMenu.Button1,TheMenu.Button2,TheMenu.Button3};
-			for(int i = 0; i < 3; i++)
+			for(int i = 0; i < Buttons.length; i++)
 			{
 				Batch.draw(Buttons[i].ImgClip,40 + i * 200,40);
 				Font.draw(Batch,Buttons[i].function,60 + i * 200,70);
